@@ -7,9 +7,9 @@ import com.zendetor.job.pathselector.entity.FileBean;
 import com.zendetor.job.pathselector.fragment.BasePathSelectFragment;
 import com.zendetor.job.pathselector.listener.CommonItemListener;
 
-import j.MediaType;
-import j.MultipartBody;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;

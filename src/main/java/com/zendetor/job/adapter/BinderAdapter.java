@@ -1,0 +1,6 @@
+package com.zendetor.job.adapter;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+
+public class BinderAdapter extends BaseBinderAdapter {
+}

@@ -1,0 +1,20 @@
+package f.q.a.e.v;
+
+import androidx.lifecycle.Observer;
+
+import com.zendetor.job.base.ResultState;
+import com.zendetor.job.ui.my.UploadAttachmentResumeActivity;
+import com.zendetor.job.ui.my.UploadAttachmentResumeDeleteCallback;
+
+public class DeleteResumeObserver implements Observer<ResultState<String>> {
+    private final UploadAttachmentResumeActivity activity;
+
+    public DeleteResumeObserver(UploadAttachmentResumeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(ResultState<String> state) {
+        activity.parseState(state, new UploadAttachmentResumeDeleteCallback(activity));
+    }
+}
