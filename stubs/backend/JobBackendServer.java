@@ -31,7 +31,9 @@ public class JobBackendServer {
 
     // Serves on the loopback address (port 0: a free one); run from the project's folder.
     public JobBackendServer(int port) throws IOException {
-        templates.load(new FileReader("stubs/backend/category_templates.properties", StandardCharsets.UTF_8));
+        try (FileReader reader = new FileReader("stubs/backend/category_templates.properties", StandardCharsets.UTF_8)) {
+            templates.load(reader);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -74,7 +74,7 @@ public class ScreensTest {
         return Robolectric.buildActivity(EditContentActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
     }
 
-    // Gives the text that the editor returned as RESULT_OK if it closed, else its toast.
+    // The text returned as RESULT_OK if the editor closed, else its toast.
     private static String save(EditContentActivity editor, String text) {
         editor.binding.etContent.setText(text);
         editor.binding.titleEditContent.tvEdit.performClick();
