@@ -103,7 +103,7 @@ public class JobBackendServer {
     }
 
     private JsonObject saveFile(String contentType, byte[] body) {
-        String text = new String(body, StandardCharsets.ISO_8859_1); // one char a byte
+        String text = new String(body, StandardCharsets.ISO_8859_1);
         Matcher part = FILE_PART.matcher(text);
         if (contentType == null || !contentType.contains("boundary=") || !part.find()) {
             return answer(400, "请选择文件", null);
@@ -122,7 +122,6 @@ public class JobBackendServer {
         return answer;
     }
 
-    // New files wait for review (type 0).
     public static class StoredFile {
         public int id;
         public String file_name;

@@ -28,7 +28,7 @@ import okhttp3.Response;
  * Posts each backend answer, JSON {"code", "msg", "data"}, to its LiveData: data on code 200, else msg.
  */
 public class MainViewModel extends ViewModel {
-    // The backend's base URL, ending in "/", on this machine; -Dzendetor.baseUrl sets it.
+    // The backend's base URL, ending in "/".
     public static String baseUrl = System.getProperty("zendetor.baseUrl", "http://localhost:8080/");
 
     private static final OkHttpClient CLIENT = new OkHttpClient();

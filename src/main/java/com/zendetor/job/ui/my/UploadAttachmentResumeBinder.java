@@ -48,6 +48,7 @@ public class UploadAttachmentResumeBinder extends QuickViewBindingItemBinder<Res
             holder.getViewBinding().tvName.setText(data.getFile_name() + "." + data.getExt());
 
             holder.getViewBinding().tvResumeState.setVisibility(View.VISIBLE);
+            holder.getViewBinding().tvResumeState.setBackground(null);
             // Type 0 shows 待审核 (pending), 1 shows an empty label and any other value shows 已拒绝
             // (refused).
             if (data.getType() == 0) {

@@ -218,6 +218,8 @@ public class ScreensTest {
         assertEquals("a.pdf 待审核 |b.doc  |c.png 已拒绝 未通过审核：模糊|", shown);
         assertEquals("20.48 KB " + time + " 上传", row(activity, 2).tvDescription.getText().toString());
         assertEquals(View.GONE, row(activity, 1).llRefuseResumeReason.getVisibility());
+        activity.mBinderAdapter.setList(List.of(new Gson().fromJson("[{},{},{file_name:c,ext:png}]", ResumeFileBean[].class)));
+        until(() -> row(activity, 2).tvResumeState.getBackground() == null);
     }
 
     @Test
