@@ -22,9 +22,6 @@ import com.zendetor.job.ui.MainViewModel;
 import com.zendetor.job.utils.MyThemeUtils;
 
 import f.d.a.a.ChineseUtils;
-import f.q.a.e.v.BackClickListener;
-import f.q.a.e.v.CategoryTemplateObserver;
-import f.q.a.e.v.ChangeResumeObserver;
 
 import java.util.HashMap;
 

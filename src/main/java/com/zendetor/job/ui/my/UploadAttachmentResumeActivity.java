@@ -15,12 +15,6 @@ import com.zendetor.job.bean.UploadAttachmentResumeTipsBean;
 import com.zendetor.job.databinding.ActivityUploadAttachmentResumeBinding;
 import com.zendetor.job.ui.MainViewModel;
 
-import f.q.a.e.v.DeleteResumeObserver;
-import f.q.a.e.v.ItemClickListener;
-import f.q.a.e.v.SaveFileObserver;
-import f.q.a.e.v.UpdateFileNameObserver;
-import f.q.a.e.v.UserFileObserver;
-
 import java.net.FileNameMap;
 import java.net.URLConnection;
 import java.util.List;

@@ -1,12 +1,10 @@
-package f.q.a.e.v;
+package com.zendetor.job.ui.my;
 
 import androidx.lifecycle.Observer;
 
-import com.zendetor.job.adapter.BinderAdapter;
 import com.zendetor.job.base.ResultState;
 import com.zendetor.job.bean.ResumeFileBean;
 import com.zendetor.job.bean.UploadAttachmentResumeTipsBean;
-import com.zendetor.job.ui.my.UploadAttachmentResumeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +27,7 @@ public class UserFileObserver implements Observer<ResultState<List<ResumeFileBea
                     activity.mResumeBeanList.add(new ResumeFileBean());
                 }
                 activity.mResumeBeanList.add(new UploadAttachmentResumeTipsBean());
-                ((BinderAdapter) activity.binding.rvUploadAttachment.getAdapter()).setList(activity.mResumeBeanList);
+                activity.mBinderAdapter.setList(activity.mResumeBeanList);
             }
         });
     }

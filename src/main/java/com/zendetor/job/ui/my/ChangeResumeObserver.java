@@ -1,4 +1,4 @@
-package f.q.a.e.v;
+package com.zendetor.job.ui.my;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import com.zendetor.job.base.ResultState;
-import com.zendetor.job.ui.my.EditContentActivity;
 
 public class ChangeResumeObserver implements Observer<ResultState<String>> {
     private final EditContentActivity activity;

@@ -1,4 +1,4 @@
-package f.q.a.e.v;
+package com.zendetor.job.ui.my;
 
 import android.app.Activity;
 import android.view.View;

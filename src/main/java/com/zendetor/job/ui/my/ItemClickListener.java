@@ -1,4 +1,4 @@
-package f.q.a.e.v;
+package com.zendetor.job.ui.my;
 
 import android.app.AlertDialog;
 import android.os.Environment;
@@ -9,9 +9,6 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zendetor.job.bean.ResumeFileBean;
 import com.zendetor.job.pathselector.fragment.BasePathSelectFragment;
-import com.zendetor.job.ui.my.UploadAttachmentResumeActivity;
-import com.zendetor.job.ui.my.UploadAttachmentResumeFileListener;
-import com.zendetor.job.ui.my.UploadAttachmentResumeRenameListener;
 
 import f.d.a.a.StringUtils;
 

@@ -1,10 +1,8 @@
-package f.q.a.e.v;
+package com.zendetor.job.ui.my;
 
 import androidx.lifecycle.Observer;
 
 import com.zendetor.job.base.ResultState;
-import com.zendetor.job.ui.my.UploadAttachmentResumeActivity;
-import com.zendetor.job.ui.my.UploadAttachmentResumeDeleteCallback;
 
 public class DeleteResumeObserver implements Observer<ResultState<String>> {
     private final UploadAttachmentResumeActivity activity;

@@ -1,9 +1,8 @@
-package f.q.a.e.v;
+package com.zendetor.job.ui.my;
 
 import androidx.lifecycle.Observer;
 
 import com.zendetor.job.base.ResultState;
-import com.zendetor.job.ui.my.EditContentActivity;
 
 public class CategoryTemplateObserver implements Observer<ResultState<String>> {
     private final EditContentActivity activity;
