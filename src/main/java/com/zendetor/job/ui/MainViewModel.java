@@ -105,7 +105,7 @@ public class MainViewModel extends ViewModel {
         return saveFileLiveData;
     }
 
-    public MutableLiveData<ResultState<String>> geDeleteResumeLiveDataLiveData() {
+    public MutableLiveData<ResultState<String>> getDeleteResumeLiveData() {
         return deleteResumeLiveData;
     }
 }

@@ -88,7 +88,7 @@ public class UploadAttachmentResumeActivity extends BaseActivity<MainViewModel, 
         mBinderAdapter.setOnItemClickListener(new ItemClickListener(this));
         // Registered here rather than in initData; each observer lives as long as this activity.
         mViewModel.getUpdateFileNameLiveData().observe(this, new UpdateFileNameObserver(this));
-        mViewModel.geDeleteResumeLiveDataLiveData().observe(this, new DeleteResumeObserver(this));
+        mViewModel.getDeleteResumeLiveData().observe(this, new DeleteResumeObserver(this));
         mViewModel.getSaveFileLiveData().observe(this, new SaveFileObserver(this));
     }
 
