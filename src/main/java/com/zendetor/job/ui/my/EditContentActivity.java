@@ -251,7 +251,7 @@ public class EditContentActivity extends BaseActivity<MainViewModel, ActivityEdi
                         }
                     }
                     if (mTips.equals("常用联系方式")) {
-                        if (!str.matches(SystemConst.PHONE_REGEX) && !(str).matches(SystemConst.PHONE_REGEX2)) {
+                        if (!str.matches(SystemConst.PHONE_REGEX) && !str.matches(SystemConst.PHONE_REGEX2)) {
                             ToastUtils.e("请输入正确的手机号或座机号");
                             return;
                         }

@@ -3,7 +3,6 @@ package com.zendetor.job.ui.my;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -82,8 +81,6 @@ public class UploadAttachmentResumeActivity extends BaseActivity<MainViewModel, 
                 finish();
             }
         });
-
-        Handler handler = new Handler();
 
         mBinderAdapter.setOnItemClickListener(new ItemClickListener(this));
         // Registered here rather than in initData; each observer lives as long as this activity.

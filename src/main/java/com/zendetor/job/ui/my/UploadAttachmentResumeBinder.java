@@ -68,7 +68,7 @@ public class UploadAttachmentResumeBinder extends QuickViewBindingItemBinder<Res
             // entry's remark.
             if (data.getResumeAuditLog() != null && data.getResumeAuditLog().size() > 0 && data.getType() != 1) {
                 holder.getViewBinding().llRefuseResumeReason.setVisibility(View.VISIBLE);
-                holder.getViewBinding().tvRefuseResumeReason.setText(new StringBuilder("未通过审核：").append(data.getResumeAuditLog().get(0).getRemark()).toString());
+                holder.getViewBinding().tvRefuseResumeReason.setText("未通过审核：" + data.getResumeAuditLog().get(0).getRemark());
 
             } else {
                 holder.getViewBinding().llRefuseResumeReason.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package com.zendetor.job.ui.my;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.zendetor.job.bean.ResumeFileBean;
-import com.zendetor.job.ui.MainViewModel;
 
 import f.d.a.a.StringUtils;
 import f.n.b.f.OnConfirmListener;
@@ -32,7 +31,7 @@ public class UploadAttachmentResumeRenameListener implements OnConfirmListener {
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", ((ResumeFileBean) activity.mResumeBeanList.get(0)).getId());
             map.put("file_name", s);
-            ((MainViewModel) activity.mViewModel).updateFileName(map);
+            activity.mViewModel.updateFileName(map);
 
         }
 
